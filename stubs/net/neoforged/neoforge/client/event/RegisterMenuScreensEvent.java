@@ -1,0 +1,12 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.client.event;
+
+import net.minecraft.world.inventory.MenuType;
+
+public class RegisterMenuScreensEvent extends net.neoforged.bus.api.Event {
+    public static final java.util.Map<MenuType<?>, ScreenConstructor> SCREENS = new java.util.HashMap<>();
+    public <M> void register(MenuType<? extends M> type, ScreenConstructor<M> constructor) { SCREENS.put(type, constructor); }
+    public interface ScreenConstructor<M> {
+        net.minecraft.client.gui.screens.Screen create(M menu, net.minecraft.world.entity.player.Inventory inventory, net.minecraft.network.chat.Component title);
+    }
+}

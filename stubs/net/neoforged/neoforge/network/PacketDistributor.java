@@ -1,0 +1,9 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.network;
+
+public interface PacketDistributor {
+    // No handler for an unregistered type: it fails
+    static void sendToServer(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
+        net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.TO_SERVER.get(payload.type()).accept(payload);
+    }
+}

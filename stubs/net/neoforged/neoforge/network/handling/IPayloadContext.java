@@ -1,0 +1,6 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.network.handling;
+
+public record IPayloadContext(net.minecraft.world.entity.player.Player player) {
+    public void enqueueWork(Runnable task) { task.run(); }
+}
