@@ -9,7 +9,7 @@ public class Minecraft {
     public Screen screen;
     public static Minecraft getInstance() { return INSTANCE; }
     public User getUser() { return new User(System.getProperty("user.name")); }
-    // A screen is drawn once when shown
+    // Drawn once when shown
     public void setScreen(Screen screen) {
         this.screen = screen;
         if (screen != null) screen.render(new net.minecraft.client.gui.GuiGraphics(), 0, 0, 0);

@@ -1,4 +1,4 @@
-// Accessories mod stand-in: a back slot for the items its tag lists.
+// Accessories mod stand-in: one back slot, for its tag's items.
 package io.wispforest.accessories.api;
 
 import io.wispforest.accessories.api.slot.*;

@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.world.*;
 
 public class Item {
-    // The game keeps these in its registry and armor items
+    // Kept by the item registry and armor items
     public String id;
     public net.minecraft.world.entity.EquipmentSlot equipmentSlot;
     public Item(Properties properties) {}

@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.network;
 
 public interface PacketDistributor {
-    // No handler for an unregistered type: it fails
+    // An unregistered type has no handler
     static void sendToServer(net.minecraft.network.protocol.common.custom.CustomPacketPayload payload) {
         net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent.TO_SERVER.get(payload.type()).accept(payload);
     }

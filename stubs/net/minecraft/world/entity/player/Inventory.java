@@ -1,4 +1,4 @@
-// Minecraft stand-in: 0-35 main (0-8 hotbar), 36-39 armor, 40 offhand.
+// Minecraft stand-in: 36 main slots, then armor and offhand.
 package net.minecraft.world.entity.player;
 
 public class Inventory extends net.minecraft.world.SimpleContainer {

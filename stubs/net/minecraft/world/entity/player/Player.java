@@ -24,7 +24,7 @@ public class Player {
     public ItemStack getOffhandItem() { return getItemBySlot(EquipmentSlot.OFFHAND); }
     public ItemStack getItemInHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? getMainHandItem() : getOffhandItem(); }
     public EquipmentSlot getEquipmentSlotForItem(ItemStack stack) { return stack.getItem().equipmentSlot; }
-    // The server's menu, then the client's, from the opening data, in its screen
+    // The server's menu, then the client's from the opening data
     public void openMenu(MenuProvider provider, java.util.function.Consumer<RegistryFriendlyByteBuf> extraDataWriter) {
         containerMenu = provider.createMenu(1, inventory, this);
         RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer());

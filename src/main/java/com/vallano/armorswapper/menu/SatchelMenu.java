@@ -17,7 +17,7 @@ import net.minecraft.world.item.component.ItemContainerContents;
 public class SatchelMenu extends AbstractContainerMenu {
     private final ItemStack bagStack;
 
-    // Client side: the satchel is found as on the server; the opening data holds only isHandheld.
+    // Client side: the satchel is found as on the server; isHandheld is only read.
     public SatchelMenu(int id, Inventory inv, RegistryFriendlyByteBuf buf) {
         this(id, inv, ArmorSatchelItem.findBagItem(inv.player));
         buf.readBoolean();
