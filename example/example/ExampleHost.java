@@ -78,7 +78,7 @@ public class ExampleHost {
         CreativeModeTab tab = ArmorSwapper.ARMOR_SWAPPER_TAB.get();
         List<String> items = new ArrayList<>();
         tab.displayItems.accept(null, item -> items.add(item.id));
-        return List.of("armor, feet to head: " + slots.subList(36, 40), "hands: " + slots.get(0) + " | " + slots.get(40),
+        return List.of("armor: " + slots.subList(36, 40), "hands: " + slots.get(0) + " | " + slots.get(40),
                 "back: " + io.wispforest.accessories.api.AccessoriesCapability.get(player).getEquipped(stack -> true).stream().map(entry -> entry.stack()).toList(),
                 "inventory: " + slots.subList(1, 36).stream().filter(stack -> !stack.isEmpty()).toList(),
                 "screen: " + (screen == null ? null : screen.getClass().getSimpleName() + " \"" + screen.title.getString() + "\""),

@@ -46,9 +46,9 @@ class ArmorSwapperTest {
 
     @Test
     void swapKey() {
-        shows("head: [iron_boots, -, -, -]\nhands: -", "wear iron_boots", "key");
-        shows("head: [-, -, -, -]\nhands: armor_satchel[" + boots, "give satchel", "key");
-        shows("head: [iron_boots, -, -, -]\nhands: armor_satchel[[-, -, -, -]]", "key");
+        shows("armor: [-, -, -, iron_boots]\nhands: -", "wear iron_boots", "key");
+        shows("armor: [-, -, -, -]\nhands: armor_satchel[" + boots, "give satchel", "key");
+        shows("armor: [-, -, -, iron_boots]\nhands: armor_satchel[[-, -, -, -]]", "key");
     }
 
     @Test
