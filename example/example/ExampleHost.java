@@ -51,7 +51,7 @@ public class ExampleHost {
                     gameBus.post(new ClientTickEvent.Post());
                 }
                 case "use" -> player.getMainHandItem().getItem().use(player.level(), player, net.minecraft.world.InteractionHand.MAIN_HAND);
-                // Client and server share the one satchel here
+                // Client and server share one satchel
                 case "move" -> ((SatchelScreen) minecraft.screen).menu.quickMoveStack(player, Integer.parseInt(words[1]));
                 case "config" -> minecraft.setScreen(((net.neoforged.neoforge.client.gui.IConfigScreenFactory) container.extensionPoints().values().toArray()[0])
                         .createScreen(container, minecraft.screen));

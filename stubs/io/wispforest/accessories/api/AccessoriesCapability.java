@@ -7,11 +7,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class AccessoriesCapability {
     private static final Map<Object, AccessoriesCapability> PLAYERS = new WeakHashMap<>();
+    private static final String BACK = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(AccessoriesCapability.class.getResourceAsStream("/data/accessories/tags/item/back.json"))).getAsJsonObject().get("values").toString();
     private ItemStack back = ItemStack.EMPTY;
     public static AccessoriesCapability get(Object player) { return PLAYERS.computeIfAbsent(player, p -> new AccessoriesCapability()); }
     public SlotReference attemptToEquipAccessory(ItemStack stack) {
-        var tag = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(getClass().getResourceAsStream("/data/accessories/tags/item/back.json")));
-        if (!back.isEmpty() || !tag.getAsJsonObject().get("values").toString().contains('"' + stack.getItem().id + '"')) return null;
+        if (!back.isEmpty() || !BACK.contains('"' + stack.getItem().id + '"')) return null;
         back = stack.split(1);
         return new SlotReference("back");
     }

@@ -9,7 +9,7 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 public class RegisterPayloadHandlersEvent extends net.neoforged.bus.api.Event {
     public static final java.util.Map<Object, Consumer<CustomPacketPayload>> TO_SERVER = new java.util.HashMap<>();
     public RegisterPayloadHandlersEvent registrar(String version) { return this; }
-    // Sent payloads go through the codec to the handler
+    // Sent through the codec to the handler
     public <T> void playToServer(Object type, net.minecraft.network.codec.StreamCodec<RegistryFriendlyByteBuf, T> codec, BiConsumer<T, IPayloadContext> handler) {
         TO_SERVER.put(type, payload -> {
             RegistryFriendlyByteBuf buffer = new RegistryFriendlyByteBuf(io.netty.buffer.Unpooled.buffer());
