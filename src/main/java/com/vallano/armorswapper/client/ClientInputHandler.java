@@ -23,9 +23,7 @@ public class ClientInputHandler {
         while (KeyBindings.SWAP_KEY.get().consumeClick()) {
             // Shift is read for each press: with Shift it opens the satchel, otherwise it swaps
             // armor.
-            boolean isShiftDown = Screen.hasShiftDown();
-
-            if (isShiftDown) {
+            if (Screen.hasShiftDown()) {
                 PacketDistributor.sendToServer(new OpenSatchelPayload(false));
             } else {
                 PacketDistributor.sendToServer(new SwapArmorPayload());

@@ -4,7 +4,6 @@ import com.vallano.armorswapper.menu.SatchelMenu;
 
 import io.wispforest.accessories.api.AccessoriesCapability;
 import io.wispforest.accessories.api.slot.SlotEntryReference;
-import io.wispforest.accessories.api.slot.SlotReference;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,8 +71,7 @@ public class ArmorSatchelItem extends Item {
             if (ModList.get().isLoaded("accessories")) {
                 AccessoriesCapability capability = AccessoriesCapability.get(player);
                 if (capability != null) {
-                    SlotReference result = capability.attemptToEquipAccessory(bagStack);
-                    if (result != null) {
+                    if (capability.attemptToEquipAccessory(bagStack) != null) {
                         return InteractionResultHolder.consume(bagStack);
                     }
                 }

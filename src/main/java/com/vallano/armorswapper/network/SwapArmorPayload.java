@@ -7,7 +7,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 
@@ -26,9 +25,8 @@ public record SwapArmorPayload() implements CustomPacketPayload {
     public static void handle(final SwapArmorPayload payload, final IPayloadContext context) {
         // Queued onto the main thread because the swap touches world and player state.
         context.enqueueWork(() -> {
-            Player contextPlayer = context.player();
             // Only a server-side player is acted on; any other receiver skips the swap.
-            if (contextPlayer instanceof ServerPlayer player) {
+            if (context.player() instanceof ServerPlayer player) {
                 ItemStack bagStack = ArmorSatchelItem.findBagItem(player);
                 if (!bagStack.isEmpty()) {
                     ArmorSatchelItem.swapArmorLogic(player.level(), player, bagStack);
